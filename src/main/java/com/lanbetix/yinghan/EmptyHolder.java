@@ -1,0 +1,7 @@
+package com.lanbetix.yinghan;
+
+/**
+ * Type with no members; nothing in it holds state.
+ */
+public final class EmptyHolder {
+}

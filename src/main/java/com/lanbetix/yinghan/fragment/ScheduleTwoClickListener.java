@@ -1,0 +1,27 @@
+package com.lanbetix.yinghan.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lanbetix.yinghan.activity.Schedule1Activity;
+
+/**
+ * 课表点击事件
+ */
+final class ScheduleTwoClickListener implements View.OnClickListener {
+	final LearnVideoFragment fragment;
+
+	ScheduleTwoClickListener(LearnVideoFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		// Same target as the first schedule item, but with type "2".
+		Intent intent = new Intent(fragment.context,
+				Schedule1Activity.class);
+		// The type is sent as a string.
+		intent.putExtra("type", "2");
+		fragment.startActivity(intent);
+	}
+}
