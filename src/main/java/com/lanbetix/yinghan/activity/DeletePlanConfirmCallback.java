@@ -14,6 +14,6 @@ final class DeletePlanConfirmCallback implements ConfirmCallback {
 	public final void onConfirm() {
 
 		// Deletes the plan held by the owning activity at the moment of confirmation.
-		owner.owner.deletePlan(owner.owner.plan);
+		MyPlanActivity.deletePlan(owner.owner, owner.owner.plan);
 	}
 }

@@ -53,7 +53,7 @@ public class MyPlanActivity extends BaseActivity {
 
 	// 从数据库删除该计划，成功后关闭页面
 	static void deletePlan(MyPlanActivity activity, MyplanBean plan) {
-		DbUtils db = DbHelper.getDbUtils(activity);
+		DbUtils db = DbHelper.createDbUtils(activity);
 		try {
 			db.delete(MyplanBean.class,
 					WhereBuilder.b("id", "=", Integer.valueOf(plan.getId())));

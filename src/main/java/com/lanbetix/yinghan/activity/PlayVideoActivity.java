@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.adsmogo.interstitial.AdsMogoInterstitialListener;
+import com.adsmogo.interstitial.AdsMogoInterstitialManager;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lanbetix.yinghan.R;
@@ -38,6 +39,8 @@ public class PlayVideoActivity extends BaseActivity {
 		Intent intent = getIntent();
 		String url = intent.getStringExtra("url");
 		webView.loadUrl(url);
+		AdsMogoInterstitialManager.shareInstance().defaultInterstitial()
+				.setAdsMogoInterstitialListener(adListener);
 	}
 
 	/**

@@ -81,11 +81,10 @@ public class LearnVideoBean implements Serializable{
 	 * @return
 	 */
 	public String getPartVideoName(int index) {
-		// Zero-based index: index 0 gives "title_01.rmvb" and index 8 gives "title_09.rmvb". The
-		// zero pad is chosen from index, not from index + 1.
+		// Zero-based index: index 0 gives "title_01.rmvb" and index 9 gives "title_10.rmvb".
 		StringBuffer sb = new StringBuffer();
 		sb.append(title).append("_");
-		if (index < 10) {
+		if (index + 1 < 10) {
 			sb.append("0");
 		}
 		sb.append(index + 1);

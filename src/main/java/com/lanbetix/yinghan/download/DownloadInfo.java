@@ -1,5 +1,6 @@
 package com.lanbetix.yinghan.download;
 
+import com.lidroid.xutils.db.annotation.Id;
 import com.lidroid.xutils.db.annotation.Transient;
 import com.lidroid.xutils.http.HttpHandler;
 
@@ -7,6 +8,7 @@ import com.lidroid.xutils.http.HttpHandler;
  * Identity is the key alone, so two infos with the same key are equal whatever their state.
  */
 public final class DownloadInfo {
+    @Id
     private long key;
     private HttpHandler.State state;
     

@@ -1,5 +1,8 @@
 package com.lanbetix.yinghan.download;
 
+import android.content.Context;
+
+import com.lanbetix.yinghan.util.DbHelper;
 import com.lidroid.xutils.DbUtils;
 import com.lidroid.xutils.exception.DbException;
 import com.lidroid.xutils.http.HttpHandler;
@@ -10,6 +13,12 @@ import java.util.List;
 public final class DownloadManager {
     private DbUtils db;
     private List tasks;
+
+    // 打开应用的数据库，读出保存的下载任务
+    public DownloadManager(Context context) throws DbException {
+        db = DbHelper.createDbUtils(context);
+        tasks = db.findAll(DownloadInfo.class);
+    }
 
     public final void cancelAll() throws DbException {
         DownloadInfo info;

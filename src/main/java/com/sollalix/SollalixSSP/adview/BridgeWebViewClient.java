@@ -31,7 +31,7 @@ class BridgeWebViewClient extends WebViewClient {
 		if (url.startsWith("sollalix-log://error")) {
 			// sollalix-log://error
 			if (container.pageListener != null) {
-				String errorMessage = url.substring(19, url.length());
+				String errorMessage = url.substring(20, url.length());
 				container.pageListener.onError(errorMessage);
 			}
 			result = true;
@@ -48,7 +48,7 @@ class BridgeWebViewClient extends WebViewClient {
 			}
 			result = true;
 		} else if (url.startsWith("sollalix://openurl?")) {
-			String paramsStr = url.substring(17, url.length());
+			String paramsStr = url.substring(19, url.length());
 			SollalixLog.debug("paramsStr", paramsStr);
 			if (!TextUtils.isEmpty(paramsStr)) {
 				if (container.pageListener != null) {
