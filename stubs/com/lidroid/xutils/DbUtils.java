@@ -22,6 +22,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public final class DbUtils {
@@ -29,14 +30,21 @@ public final class DbUtils {
 		void onUpgrade(DbUtils db, int oldVersion, int newVersion);
 	}
 
+	private static final HashMap<String, DbUtils> opened = new HashMap<String, DbUtils>();
 	private final SQLiteDatabase database;
 
 	private DbUtils(SQLiteDatabase database) {
 		this.database = database;
 	}
 
-	public static DbUtils create(Context context, String dbName, int version, DbUpgradeListener listener) {
-		DbUtils db = new DbUtils(context.openOrCreateDatabase(dbName, Context.MODE_PRIVATE, null));
+	public static synchronized DbUtils create(Context context, String dbName, int version, DbUpgradeListener listener) {
+		// 同一个数据库文件只打开一次
+		String path = context.getDatabasePath(dbName).getPath();
+		DbUtils db = opened.get(path);
+		if (db == null) {
+			db = new DbUtils(context.openOrCreateDatabase(dbName, Context.MODE_PRIVATE, null));
+			opened.put(path, db);
+		}
 		int oldVersion = db.database.getVersion();
 		if (oldVersion != version) {
 			// A new database (version 0) just takes the version: only an existing one is upgraded.
