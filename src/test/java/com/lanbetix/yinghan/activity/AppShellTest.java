@@ -19,15 +19,15 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppShellTest {
-	static String text(View v, int id) {
+	public static String text(View v, int id) {
 		return ((TextView) v.findViewById(id)).getText().toString();
 	}
 
-	static String text(Activity a, int id) {
+	public static String text(Activity a, int id) {
 		return text(a.getWindow().getDecorView(), id);
 	}
 
-	static String title(Activity a) {
+	public static String title(Activity a) {
 		return text(a.findViewById(R.id.header), R.id.title);
 	}
 

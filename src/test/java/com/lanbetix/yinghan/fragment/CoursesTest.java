@@ -1,6 +1,7 @@
 package com.lanbetix.yinghan.fragment;
 
 import static org.junit.Assert.*;
+import static com.lanbetix.yinghan.activity.AppShellTest.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
@@ -42,18 +43,6 @@ public class CoursesTest {
 
 	static View row(ListView l, int i) {
 		return l.getAdapter().getView(i, null, l);
-	}
-
-	static String text(View v, int id) {
-		return ((TextView) v.findViewById(id)).getText().toString();
-	}
-
-	static String text(Activity a, int id) {
-		return text(a.getWindow().getDecorView(), id);
-	}
-
-	static String title(Activity a) {
-		return text(a.findViewById(R.id.header), R.id.title);
 	}
 
 	static void market(Activity a) {
