@@ -130,7 +130,7 @@ public class SollalixBanner extends AdFrameLayout {
 	 * load marks the banner as REFRESHING.
 	 */
 	final void load() {
-		boolean result = loadAD(mActivity, adUnitId, sollalixJSEntity.d(), this.mAccountId, sollalixJSEntity.b(), sollalixJSEntity.a(), "yySdkPostBannerArg");
+		boolean result = loadAD(mActivity, adUnitId, sollalixJSEntity.d(), this.mAccountId, sollalixJSEntity.a(), sollalixJSEntity.b(), "yySdkPostBannerArg");
 		if (!result) {
 			if (adListener != null) {
 				adListener.onBannerFailed(this, null);

@@ -250,7 +250,7 @@ public class SollalixInterstitial extends AdFrameLayout implements  View.OnKeyLi
 			isLoadAd = true;
 			return;
 		}
-					boolean result = loadAD(mActivity, adUnitId, sollalixJSEntity.d(), mAccountId, sollalixJSEntity.b(), sollalixJSEntity.a(), "yySdkPostInterstitialArg");
+					boolean result = loadAD(mActivity, adUnitId, sollalixJSEntity.d(), mAccountId, sollalixJSEntity.a(), sollalixJSEntity.b(), "yySdkPostInterstitialArg");
 		if (!result) {
 			if (adListener != null) {
 				adListener.onInterstitialFailed(this, null);

@@ -78,7 +78,7 @@ public class SdkTest implements SollalixBannerAdListener, SollalixInterstitialLi
 		assertEquals(List.of(), sent());
 		shadowOf(web).getWebViewClient().onPageFinished(web, "about:blank");
 		String arg = shadowOf(web).getLastLoadedUrl();
-		assertTrue(arg, arg.startsWith("javascript:yySdkPostBannerArg({") && arg.contains("\"placementId\":\"p-banner1\""));
+		assertTrue(arg, arg.startsWith("javascript:yySdkPostBannerArg({") && arg.contains("\"placementId\":\"p-banner1\",\"width\":320,\"height\":50"));
 		controller.windowFocusChanged(false);
 		controller.windowFocusChanged(true);
 		assertEquals(List.of("yySdkPostBannerArg", "yySdkCloseBannerTimer", "yySdkPostBannerRestart"), sent());
