@@ -1,6 +1,5 @@
-// Stand-in for the AdsMogo SDK's custom event platforms: a placeholder value, no adapters.
+// Stand-in for the AdsMogo SDK's custom event platforms: no values, no adapters.
 package com.adsmogo.adapters;
 
 public enum AdsMogoCustomEventPlatformEnum {
-	CUSTOM_1
 }

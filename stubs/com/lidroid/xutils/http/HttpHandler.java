@@ -4,7 +4,7 @@ package com.lidroid.xutils.http;
 
 public class HttpHandler {
 	public enum State {
-		WAITING, STARTED, LOADING, FAILURE, CANCELLED, SUCCESS
+		WAITING, CANCELLED
 	}
 
 	private State state = State.WAITING;

@@ -192,9 +192,9 @@ public class SollalixInterstitial extends AdFrameLayout implements  View.OnKeyLi
 			rLayout.addView(this, lp);
 			viewGroup.addView(rLayout, p);
 			// Focus is needed for onKey to receive the back key.
-			this.requestFocus();
 			this.setFocusableInTouchMode(true);
 			this.setFocusable(true);
+			this.requestFocus();
 			addCloseBtn();
 			this.parentLayout = viewGroup;
 			result = true;

@@ -106,7 +106,7 @@ public class SdkTest implements SollalixBannerAdListener, SollalixInterstitialLi
 		assertEquals(List.of("bannerFailed " + SollalixErrorCode.NO_AD), calls);
 	}
 
-	// job 17: load() before the ad arrived runs when it arrives; showad -> loaded; shown, closed by button and back key; a click
+	// job 17: load() before the ad arrived runs when it arrives; showad -> loaded; back key on the first show closes the ad, not the activity; close button; a click
 	@Test
 	public void interstitial() {
 		SollalixInterstitial ad = new SollalixInterstitial(activity);
@@ -123,15 +123,16 @@ public class SdkTest implements SollalixBannerAdListener, SollalixInterstitialLi
 		assertTrue(client.shouldOverrideUrlLoading(web, "sollalix://showad?"));
 		assertEquals(List.of("interstitialLoaded"), calls);
 		assertTrue(ad.showInsertAd(activity, root));
+		idle();
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		assertEquals(1, root.getChildCount());
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertEquals(0, root.getChildCount());
+		assertFalse(activity.isFinishing());
+		assertTrue(ad.showInsertAd(activity, root));
 		ViewGroup box = (ViewGroup) root.getChildAt(0);
 		assertSame(ad, box.getChildAt(0));
 		box.getChildAt(1).performClick();
-		assertEquals(0, root.getChildCount());
-		assertTrue(ad.showInsertAd(activity, root));
-		idle();
-		assertFalse(root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-		assertEquals(1, root.getChildCount());
-		assertTrue(root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)));
 		assertEquals(0, root.getChildCount());
 		assertTrue(ad.showInsertAd(activity, root));
 		String url = server.getBaseUrl() + "/landing/interstitial1";

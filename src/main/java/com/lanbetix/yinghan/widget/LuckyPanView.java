@@ -42,10 +42,6 @@ public class LuckyPanView extends View{
 	private final RectF oval = new RectF();
 	private final Path path = new Path();
 
-	public LuckyPanView(Context context) {
-		super(context);
-	}
-
 	public LuckyPanView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}

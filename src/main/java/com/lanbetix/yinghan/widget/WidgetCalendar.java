@@ -24,11 +24,6 @@ public class WidgetCalendar extends LinearLayout{
 	private int year;
 	private int month;// 1-12
 
-	public WidgetCalendar(Context context) {
-		super(context);
-		initView(context);
-	}
-
 	public WidgetCalendar(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		initView(context);

@@ -9,6 +9,7 @@ import com.sollalix.SollalixSSP.model.SollalixJSEntity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -56,8 +57,14 @@ final class AdRequestTask implements Runnable {
                 return SollalixErrorCode.BAD_RESPONSE;
             }
             InputStream in = connection.getInputStream();
-            JSONObject json = new JSONObject(new String(in.readAllBytes(), "UTF-8"));
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
             in.close();
+            JSONObject json = new JSONObject(out.toString("UTF-8"));
             return new SollalixJSEntity(json.getInt("width"), json.getInt("height"),
                     json.getString("html"), json.getString("placementId"));
         } finally {

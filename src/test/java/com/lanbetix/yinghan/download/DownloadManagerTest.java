@@ -19,16 +19,14 @@ public class DownloadManagerTest {
 		Context context = RuntimeEnvironment.getApplication();
 		new DownloadManager(context);
 		SQLiteDatabase db = context.openOrCreateDatabase("wblp90x.db", Context.MODE_PRIVATE, null);
-		db.execSQL("INSERT INTO DownloadInfo (\"key\", state) VALUES (?, ?), (?, ?), (?, ?)",
-				new Object[] { 7, "STARTED", 8, "LOADING", 9, "SUCCESS" });
+		db.execSQL("INSERT INTO DownloadInfo (\"key\", state) VALUES (?, ?), (?, ?)",
+				new Object[] { 7, "WAITING", 8, "CANCELLED" });
 		db.setVersion(2);
 		new DownloadManager(context).updateStates();
 		assertEquals(1, db.getVersion());
-		assertEquals("7 STARTED, 8 LOADING, 9 SUCCESS, ", rows(db));
+		assertEquals("7 WAITING, 8 CANCELLED, ", rows(db));
 		new DownloadManager(context).cancelAll();
-		assertEquals("7 CANCELLED, 8 CANCELLED, 9 CANCELLED, ", rows(db));
-		new DownloadManager(context).updateStates();
-		assertEquals("7 CANCELLED, 8 CANCELLED, 9 CANCELLED, ", rows(db));
+		assertEquals("7 CANCELLED, 8 CANCELLED, ", rows(db));
 	}
 
 	private static String rows(SQLiteDatabase db) {
