@@ -41,7 +41,7 @@ public class AppShellTest {
 		Activity s = Robolectric.buildActivity(SplashActivity.class).setup().get();
 		assertTrue((s.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 		assertTrue(s.findViewById(R.id.tv_welcome).isShown());
-		assertEquals("欢迎使用 P90X 健身教程", text(s, R.id.tv_welcome));
+		assertEquals("欢迎使用：教程、课表和我的计划", text(s, R.id.tv_welcome));
 		idle(1);
 		assertNull(shadowOf(s).getNextStartedActivity());
 		idle(1);
