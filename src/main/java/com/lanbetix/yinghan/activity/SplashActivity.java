@@ -16,6 +16,8 @@ public class SplashActivity extends Activity {
 
 	@ViewInject(R.id.tv_welcome)
 	private TextView welcomeText;
+	private Handler handler = new Handler();
+	private StartMainRunnable startMain = new StartMainRunnable(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -34,7 +36,14 @@ public class SplashActivity extends Activity {
 		welcomeText.setTextColor(Color.argb(130, 255, 255, 255));
 
 		// Opens the main screen after a two second delay.
-		new Handler().postDelayed(new StartMainRunnable(this), 2000);
+		handler.postDelayed(startMain, 2000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving the splash before the two seconds cancels the delayed start.
+		handler.removeCallbacks(startMain);
+		super.onDestroy();
 	}
 
 }

@@ -12,8 +12,9 @@ final class StartMainRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		// The splash activity is not finished here, so it stays on the back stack.
+		// The splash activity finishes here, so back on the main screen leaves the app.
 		Intent intent = new Intent(activity, MainActivity.class);
 		activity.startActivity(intent);
+		activity.finish();
 	}
 }

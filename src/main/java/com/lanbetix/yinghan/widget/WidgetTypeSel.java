@@ -53,14 +53,15 @@ public class WidgetTypeSel extends LinearLayout{
 	}
 	
 	/**
-	 * Only arrays of length 2 or 3 change anything; with 2 the third tab is hidden. Any other
-	 * length leaves the titles as they are.
+	 * Only arrays of length 2 or 3 change anything; with 2 the third tab is hidden, with 3 it is
+	 * shown. Any other length leaves the titles as they are.
 	 */
 	public final void setTypes(String[] args){
 		if (args.length == 3) {
 			item1.setTitle(args[0]);
 			item2.setTitle(args[1]);
 			item3.setTitle(args[2]);
+			item3.setVisibility(View.VISIBLE);
 		}else if (args.length == 2) {
 			item1.setTitle(args[0]);
 			item2.setTitle(args[1]);
