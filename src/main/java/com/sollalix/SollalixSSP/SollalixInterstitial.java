@@ -17,7 +17,6 @@ import com.sollalix.SollalixSSP.model.SollalixJSEntity;
 import com.sollalix.SollalixSSP.adview.AdFrameLayout;
 import com.sollalix.SollalixSSP.request.AdRequestBuilder;
 import com.sollalix.SollalixSSP.common.SollalixLog;
-import com.sollalix.SollalixSSP.common.DeviceInfoCache;
 import com.sollalix.SollalixSSP.common.IconType;
 
 /**
@@ -176,8 +175,8 @@ public class SollalixInterstitial extends AdFrameLayout implements  View.OnKeyLi
 		// Ad size comes from the entity: b() is the height and a() is the width.
 		int height = sollalixJSEntity.b();
 		int width = sollalixJSEntity.a();
-            if(width / DeviceInfoCache.getInstance().getVersionCode(this.mActivity) < 0.9){
-                int defaultWidth=(int)( DeviceInfoCache.getInstance().getVersionCode(this.mActivity)*0.9);
+            if(width / this.mActivity.getResources().getDisplayMetrics().widthPixels < 0.9){
+                int defaultWidth=(int)( this.mActivity.getResources().getDisplayMetrics().widthPixels*0.9);
                 // This keeps the aspect ratio. For example, 300 x 250 with defaultWidth 648 gives
                 // 648 x 540.
                 height=height*defaultWidth/width;
@@ -189,6 +188,8 @@ public class SollalixInterstitial extends AdFrameLayout implements  View.OnKeyLi
             // to this view's top.
             setPadding(0, 36, 0, 0);
 			setId(VIEW_TAG);
+			// A second show before closing first takes the ad off its old place.
+			closeInsertAd();
 			rLayout.addView(this, lp);
 			viewGroup.addView(rLayout, p);
 			// Focus is needed for onKey to receive the back key.

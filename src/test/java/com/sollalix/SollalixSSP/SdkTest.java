@@ -11,10 +11,14 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Matrix;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
@@ -106,7 +110,8 @@ public class SdkTest implements SollalixBannerAdListener, SollalixInterstitialLi
 		assertEquals(List.of("bannerFailed " + SollalixErrorCode.NO_AD), calls);
 	}
 
-	// job 17: load() before the ad arrived runs when it arrives; showad -> loaded; back key on the first show closes the ad, not the activity; close button; a click
+	// job 17: load() before the ad arrived runs when it arrives; showad -> loaded; back key on the first show closes the ad, not the activity;
+	// shown at 9/10 of the screen's width, a second show keeps one ad; close button; a click
 	@Test
 	public void interstitial() {
 		SollalixInterstitial ad = new SollalixInterstitial(activity);
@@ -132,6 +137,9 @@ public class SdkTest implements SollalixBannerAdListener, SollalixInterstitialLi
 		assertTrue(ad.showInsertAd(activity, root));
 		ViewGroup box = (ViewGroup) root.getChildAt(0);
 		assertSame(ad, box.getChildAt(0));
+		assertEquals((int) (activity.getResources().getDisplayMetrics().widthPixels * 0.9), ad.getLayoutParams().width);
+		assertTrue(ad.showInsertAd(activity, root));
+		assertEquals(1, root.getChildCount());
 		box.getChildAt(1).performClick();
 		assertEquals(0, root.getChildCount());
 		assertTrue(ad.showInsertAd(activity, root));
@@ -159,7 +167,7 @@ public class SdkTest implements SollalixBannerAdListener, SollalixInterstitialLi
 		assertEquals(List.of("interstitialFailed " + SollalixErrorCode.NO_AD), calls);
 	}
 
-	// job 18: AdDialog loads the URL; back/forward/reload; close slides out, then dismisses
+	// job 18: AdDialog loads the URL; back/forward/reload; close slides out by the screen's width, then dismisses
 	@Test
 	public void adDialog() {
 		AdDialog dialog = new AdDialog(activity, "http://localhost/a");
@@ -176,8 +184,14 @@ public class SdkTest implements SollalixBannerAdListener, SollalixInterstitialLi
 		assertEquals(1, shadowOf(web).getReloadInvocations());
 		button(dialog, 3).performClick();
 		assertTrue(dialog.isShowing());
+		Animation slide = ((View) dialog.findViewById(1).getParent().getParent()).getAnimation();
 		idle();
 		assertFalse(dialog.isShowing());
+		Transformation t = new Transformation();
+		slide.getTransformation(SystemClock.uptimeMillis(), t);
+		float[] m = new float[9];
+		t.getMatrix().getValues(m);
+		assertEquals(activity.getResources().getDisplayMetrics().widthPixels, m[Matrix.MTRANS_X], 0);
 	}
 
 	// job 18 rule: an .apk link asks first; 确定 hands the URL to the system, 取消 only closes

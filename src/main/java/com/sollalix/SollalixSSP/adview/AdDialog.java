@@ -18,7 +18,6 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import com.sollalix.SollalixSSP.common.DeviceInfoCache;
 import com.sollalix.SollalixSSP.common.IconType;
 
 @SuppressLint({"SetJavaScriptEnabled"})
@@ -42,9 +41,8 @@ public class AdDialog extends Dialog {
         this.activity = activity;
         this.url = url;
 
-        // The slide's end X offset is the app version code read through DeviceInfoCache, not a
-        // screen width.
-        slideInAnimation = new TranslateAnimation(0, DeviceInfoCache.getInstance().getVersionCode(getContext()), 0, 0);
+        // The slide's end X offset is the screen width, so the dialog leaves to the right.
+        slideInAnimation = new TranslateAnimation(0, activity.getResources().getDisplayMetrics().widthPixels, 0, 0);
         slideInAnimation.setDuration(300);
         // The slide is the closing animation; its listener receives this dialog when the slide
         // runs.
