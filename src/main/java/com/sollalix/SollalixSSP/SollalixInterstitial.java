@@ -175,7 +175,7 @@ public class SollalixInterstitial extends AdFrameLayout implements  View.OnKeyLi
 		// Ad size comes from the entity: b() is the height and a() is the width.
 		int height = sollalixJSEntity.b();
 		int width = sollalixJSEntity.a();
-            if(width / this.mActivity.getResources().getDisplayMetrics().widthPixels < 0.9){
+            if((float) width / this.mActivity.getResources().getDisplayMetrics().widthPixels < 0.9){
                 int defaultWidth=(int)( this.mActivity.getResources().getDisplayMetrics().widthPixels*0.9);
                 // This keeps the aspect ratio. For example, 300 x 250 with defaultWidth 648 gives
                 // 648 x 540.

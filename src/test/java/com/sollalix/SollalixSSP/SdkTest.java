@@ -41,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -111,8 +112,9 @@ public class SdkTest implements SollalixBannerAdListener, SollalixInterstitialLi
 	}
 
 	// job 17: load() before the ad arrived runs when it arrives; showad -> loaded; back key on the first show closes the ad, not the activity;
-	// shown at 9/10 of the screen's width, a second show keeps one ad; close button; a click
+	// a 300 px ad on a 480 px screen is shown at 9/10 of the screen's width, a second show keeps one ad; close button; a click
 	@Test
+	@Config(qualifiers = "w480dp")
 	public void interstitial() {
 		SollalixInterstitial ad = new SollalixInterstitial(activity);
 		ad.setInterstitialAdListener(this);

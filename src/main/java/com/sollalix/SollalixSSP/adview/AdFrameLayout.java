@@ -2,6 +2,7 @@ package com.sollalix.SollalixSSP.adview;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public abstract class AdFrameLayout extends FrameLayout {
 	private void init() {
 		setHorizontalScrollBarEnabled(false);
 		setVerticalScrollBarEnabled(false);
-		setBackgroundColor(android.R.color.transparent);
+		setBackgroundColor(Color.TRANSPARENT);
 		// Creates the single child web view once; any children already present are removed first.
 		if (sollalixWebView == null) {
 			sollalixWebView = new SollalixWebView(getContext());

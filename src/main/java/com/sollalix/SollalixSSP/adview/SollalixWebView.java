@@ -1,6 +1,7 @@
 package com.sollalix.SollalixSSP.adview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -13,8 +14,7 @@ public class SollalixWebView extends BaseWebView implements View.OnTouchListener
 	public SollalixWebView(Context context) {
 		super(context);
 		setOnTouchListener(this);
-		// Passes a resource id as a colour value, not the resolved transparent colour.
-		setBackgroundColor(android.R.color.transparent);
+		setBackgroundColor(Color.TRANSPARENT);
 		WebSettings settings = getSettings();
 		settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 	}
