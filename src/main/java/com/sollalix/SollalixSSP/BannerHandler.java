@@ -32,18 +32,16 @@ class BannerHandler extends Handler{
 	            	banner.sollalixJSEntity = (SollalixJSEntity) message.obj;
 	                ViewGroup.LayoutParams layoutparams = banner.getLayoutParams();
 	                if (layoutparams == null)
-	                    layoutparams = new FrameLayout.LayoutParams(-1, 52);
-	    			if (banner.sollalixJSEntity.b() == 100) {
+	                    layoutparams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 52);
+	    			if (banner.sollalixJSEntity.getHeight() == 100) {
 	    				layoutparams.height = 160;
 	    			}
 	                banner.setLayoutParams(layoutparams);
-	                // STATE_SUCCESSED
-	                banner.bannerState = 2;
-	                banner.loadJS(banner.sollalixJSEntity.c());
+	                banner.bannerState = SollalixBanner.STATE_SUCCESSED;
+	                banner.loadJS(banner.sollalixJSEntity.getHtml());
 	                break;
 	            case SollalixBanner.MSG_FAILED:
-	                // STATE_FAILED
-	                banner.bannerState = 3;
+	                banner.bannerState = SollalixBanner.STATE_FAILED;
 	                SollalixLog.error(message.obj.toString());
 	                if(banner.adListener != null)
 	                {

@@ -24,7 +24,7 @@ class BannerPageListener implements AdPageListener{
     @Override
     public void onError(String s)
     {
-        SollalixLog.error(URLDecoder.decode(s).toString());
+        SollalixLog.error(URLDecoder.decode(s));
         if(banner.adListener != null)
         {
             banner.adListener.onBannerFailed(banner,null);
@@ -63,8 +63,7 @@ class BannerPageListener implements AdPageListener{
             banner.load();
         } else
         {
-            // STATE_SUCCESSED
-            banner.bannerState = 2;
+            banner.bannerState = SollalixBanner.STATE_SUCCESSED;
         }
     }
 

@@ -24,7 +24,7 @@ class InterstitialHandler extends Handler {
             switch (message.what) {
             case SollalixInterstitial.MSG_SUCCESSED:
                 interstitial.sollalixJSEntity = (SollalixJSEntity) message.obj;
-                interstitial.loadJS(interstitial.sollalixJSEntity.c());
+                interstitial.loadJS(interstitial.sollalixJSEntity.getHtml());
                 // load() was called before the ad arrived: run it now.
                 if (interstitial.isLoadAd) {
                     interstitial.isLoadAd = false;

@@ -20,7 +20,7 @@ class InterstitialPageListener implements AdPageListener {
 
     @Override
     public void onError(String s) {
-        SollalixLog.error(URLDecoder.decode(s).toString());
+        SollalixLog.error(URLDecoder.decode(s));
         if (interstitial.adListener != null) {
             interstitial.adListener.onInterstitialFailed(interstitial, null);
         }

@@ -23,8 +23,8 @@ public class SollalixBanner extends AdFrameLayout {
 	 */
 	private static final int STATE_GENERAL = 0x00;
 	private static final int STATE_INITIALING = 0x01;
-	private static final int STATE_SUCCESSED = 0x02;
-	private static final int STATE_FAILED = 0x03;
+	static final int STATE_SUCCESSED = 0x02;
+	static final int STATE_FAILED = 0x03;
 	private static final int STATE_REFRESHING = 0x04;
 	public static final int MSG_SUCCESSED = 30001;
 	public static final int MSG_FAILED = 30002;
@@ -130,7 +130,7 @@ public class SollalixBanner extends AdFrameLayout {
 	 * load marks the banner as REFRESHING.
 	 */
 	final void load() {
-		boolean result = loadAD(mActivity, adUnitId, sollalixJSEntity.d(), this.mAccountId, sollalixJSEntity.a(), sollalixJSEntity.b(), "yySdkPostBannerArg");
+		boolean result = loadAD(mActivity, adUnitId, sollalixJSEntity.getPlacementId(), this.mAccountId, sollalixJSEntity.getWidth(), sollalixJSEntity.getHeight(), "yySdkPostBannerArg");
 		if (!result) {
 			if (adListener != null) {
 				adListener.onBannerFailed(this, null);

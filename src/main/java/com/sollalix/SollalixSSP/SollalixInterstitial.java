@@ -39,7 +39,7 @@ public class SollalixInterstitial extends AdFrameLayout implements  View.OnKeyLi
 	/**
 	 * Used both as this view's id and as the ALIGN_TOP anchor for the close button.
 	 */
-	private static final int VIEW_TAG = 90000;
+	private static final int VIEW_ID = 90000;
 	private String adUnitId;
 	SollalixJSEntity sollalixJSEntity;
 	SollalixInterstitialListener adListener;
@@ -128,10 +128,8 @@ public class SollalixInterstitial extends AdFrameLayout implements  View.OnKeyLi
 		} else {
 			rLayout.removeView(ivClose);
 		}
-		int width =  72;
-		int height =  72;
 		// A fixed 72 x 72 pixel button.
-		RelativeLayout.LayoutParams lp= new RelativeLayout.LayoutParams(height, width);
+		RelativeLayout.LayoutParams lp= new RelativeLayout.LayoutParams(72, 72);
 		// The button is placed on the right or the left side, chosen at random on each call.
 		if ((int) (Math.random() * 10) % 2 == 0) {
 			// right
@@ -140,7 +138,7 @@ public class SollalixInterstitial extends AdFrameLayout implements  View.OnKeyLi
 			// left
 			lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
 		}
-		lp.addRule(RelativeLayout.ALIGN_TOP, VIEW_TAG);
+		lp.addRule(RelativeLayout.ALIGN_TOP, VIEW_ID);
 		rLayout.addView(ivClose, lp);
 
 		ivClose.setOnClickListener(new CloseClickListener(this));
@@ -172,9 +170,8 @@ public class SollalixInterstitial extends AdFrameLayout implements  View.OnKeyLi
 			this.bringToFront();
 
 			this.setBackgroundColor(Color.TRANSPARENT);
-		// Ad size comes from the entity: b() is the height and a() is the width.
-		int height = sollalixJSEntity.b();
-		int width = sollalixJSEntity.a();
+		int height = sollalixJSEntity.getHeight();
+		int width = sollalixJSEntity.getWidth();
             if((float) width / this.mActivity.getResources().getDisplayMetrics().widthPixels < 0.9){
                 int defaultWidth=(int)( this.mActivity.getResources().getDisplayMetrics().widthPixels*0.9);
                 // This keeps the aspect ratio. For example, 300 x 250 with defaultWidth 648 gives
@@ -187,7 +184,7 @@ public class SollalixInterstitial extends AdFrameLayout implements  View.OnKeyLi
             // The 36 px top padding keeps the ad content below the close button, which is aligned
             // to this view's top.
             setPadding(0, 36, 0, 0);
-			setId(VIEW_TAG);
+			setId(VIEW_ID);
 			// A second show before closing first takes the ad off its old place.
 			closeInsertAd();
 			rLayout.addView(this, lp);
@@ -251,7 +248,7 @@ public class SollalixInterstitial extends AdFrameLayout implements  View.OnKeyLi
 			isLoadAd = true;
 			return;
 		}
-					boolean result = loadAD(mActivity, adUnitId, sollalixJSEntity.d(), mAccountId, sollalixJSEntity.a(), sollalixJSEntity.b(), "yySdkPostInterstitialArg");
+					boolean result = loadAD(mActivity, adUnitId, sollalixJSEntity.getPlacementId(), mAccountId, sollalixJSEntity.getWidth(), sollalixJSEntity.getHeight(), "yySdkPostInterstitialArg");
 		if (!result) {
 			if (adListener != null) {
 				adListener.onInterstitialFailed(this, null);

@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.TranslateAnimation;
 import android.webkit.CookieSyncManager;
@@ -33,7 +34,7 @@ public class AdDialog extends Dialog {
     Activity activity;
     private String url;
     private ScaleAnimation showAnimation;
-    TranslateAnimation slideInAnimation;
+    TranslateAnimation slideOutAnimation;
 
     // The translucent theme lets the host activity show around the dialog.
     public AdDialog(Activity activity, String url) {
@@ -42,15 +43,14 @@ public class AdDialog extends Dialog {
         this.url = url;
 
         // The slide's end X offset is the screen width, so the dialog leaves to the right.
-        slideInAnimation = new TranslateAnimation(0, activity.getResources().getDisplayMetrics().widthPixels, 0, 0);
-        slideInAnimation.setDuration(300);
+        slideOutAnimation = new TranslateAnimation(0, activity.getResources().getDisplayMetrics().widthPixels, 0, 0);
+        slideOutAnimation.setDuration(300);
         // The slide is the closing animation; its listener receives this dialog when the slide
         // runs.
-        slideInAnimation.setAnimationListener(new DismissAnimationListener(this));
+        slideOutAnimation.setAnimationListener(new DismissAnimationListener(this));
 
-        // Type 1 is relative to self, so the scale from 65% to full size pivots on the view's
-        // centre.
-        showAnimation = new ScaleAnimation(0.65F, 1.0F, 0.65F, 1.0F, 1, 0.5F, 1, 0.5F);
+        // The scale from 65% to full size pivots on the view's centre.
+        showAnimation = new ScaleAnimation(0.65F, 1.0F, 0.65F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         showAnimation.setDuration(300);
     }
 
@@ -97,7 +97,7 @@ public class AdDialog extends Dialog {
     private View createContentView() {
         LinearLayout root = new LinearLayout(getContext());
         root.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        root.setOrientation(1);
+        root.setOrientation(LinearLayout.VERTICAL);
         RelativeLayout rlWebContainer = new RelativeLayout(getContext());
         rlWebContainer.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         root.addView(rlWebContainer);
@@ -105,8 +105,8 @@ public class AdDialog extends Dialog {
         // Id 1 exists so the web view can be placed above this bar by id.
         operateLayout.setId(1);
         RelativeLayout.LayoutParams operateLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        // Rule 12 is ALIGN_PARENT_BOTTOM, keeping the toolbar at the bottom of the container.
-        operateLayoutParams.addRule(12);
+        // Keeps the toolbar at the bottom of the container.
+        operateLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         operateLayout.setLayoutParams(operateLayoutParams);
         operateLayout.setBackgroundDrawable(IconType.BACKGROUND.getDrawable(getContext()));
         rlWebContainer.addView(operateLayout);
@@ -131,10 +131,10 @@ public class AdDialog extends Dialog {
     public void dismiss() {
         // With a slide animation set, dismissal only starts the slide; closing waits on its
         // listener.
-        if (slideInAnimation == null) {
+        if (slideOutAnimation == null) {
             super.dismiss();
         } else {
-            contentView.startAnimation(slideInAnimation);
+            contentView.startAnimation(slideOutAnimation);
         }
     }
 

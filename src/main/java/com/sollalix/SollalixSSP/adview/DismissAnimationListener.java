@@ -15,7 +15,7 @@ final class DismissAnimationListener implements Animation.AnimationListener {
 
     public void onAnimationEnd(Animation animation) {
         // 关闭动画结束：去掉动画后 AdDialog.dismiss() 真正关闭对话框
-        dialog.slideInAnimation = null;
+        dialog.slideOutAnimation = null;
         dialog.dismiss();
     }
 

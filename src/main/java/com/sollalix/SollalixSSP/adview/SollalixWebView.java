@@ -51,9 +51,8 @@ public class SollalixWebView extends BaseWebView implements View.OnTouchListener
 	}
 
 	public boolean onTouch(View v, MotionEvent event) {
-		// Action 2 is ACTION_MOVE: moves are consumed, so the ad page never scrolls; taps still
-		// pass.
-		if (event.getAction() == 2) {
+		// Moves are consumed, so the ad page never scrolls; taps still pass.
+		if (event.getAction() == MotionEvent.ACTION_MOVE) {
 			return true;
 		} else {
 			return false;

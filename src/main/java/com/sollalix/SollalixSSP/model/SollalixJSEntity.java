@@ -17,22 +17,22 @@ public class SollalixJSEntity {
     }
 
     // 广告宽度
-    public int a() {
+    public int getWidth() {
         return width;
     }
 
     // 广告高度
-    public int b() {
+    public int getHeight() {
         return height;
     }
 
     // 广告页面的 html
-    public String c() {
+    public String getHtml() {
         return html;
     }
 
     // 广告位 id
-    public String d() {
+    public String getPlacementId() {
         return placementId;
     }
 }
