@@ -68,7 +68,7 @@ public class MainActivity extends FragmentActivity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back must be pressed twice within 2000 ms to exit; the first press only shows a toast,
 		// records its time and consumes the key.
-		if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			long currentTime = System.currentTimeMillis();
 			if (currentTime - lastBackPressTime > 2000) {
 				ToastUtils.show(this, "再按一次返回键退出程序", 1000);

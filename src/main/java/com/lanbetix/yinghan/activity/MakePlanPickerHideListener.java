@@ -13,6 +13,6 @@ final class MakePlanPickerHideListener implements
 
 	@Override
 	public final void onClick(View v) {
-		activity.calendar.hidePicker();
+		activity.calendar.showNextMonth();
 	}
 }

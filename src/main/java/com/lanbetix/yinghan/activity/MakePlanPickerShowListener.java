@@ -12,6 +12,6 @@ final class MakePlanPickerShowListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		activity.calendar.showPicker();
+		activity.calendar.showPreviousMonth();
 	}
 }

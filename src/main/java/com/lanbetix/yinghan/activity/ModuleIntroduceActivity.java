@@ -34,12 +34,12 @@ public class ModuleIntroduceActivity extends BaseActivity {
 		videoInfo = (LearnVideoBean) getIntent().getSerializableExtra("info");
 		header.setTitle(videoInfo.getTitle());
 
-		String kc = videoInfo.getTitle();
+		String title = videoInfo.getTitle();
 		String contentStr = "";
 		// kechengMing and p90xDescriptions are parallel arrays matched by index; an unknown title
 		// leaves the text empty.
 		for (int i = 0; i < Constants.kechengMing.length; i++) {
-			if (kc.equals(Constants.kechengMing[i])) {
+			if (title.equals(Constants.kechengMing[i])) {
 				contentStr = Constants.p90xDescriptions[i];
 				break;
 			}

@@ -21,10 +21,10 @@ public final class LearnVideoAdapter extends BaseAdapter {
 	private List items=new ArrayList();
 	Context context;
 	
-	public LearnVideoAdapter(Context context,List partVideos)
+	public LearnVideoAdapter(Context context,List videos)
 	{
 		this.context=context;
-		this.items=partVideos;
+		this.items=videos;
 	}
 	
 	@Override

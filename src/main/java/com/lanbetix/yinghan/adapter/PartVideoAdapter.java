@@ -48,12 +48,10 @@ public final class PartVideoAdapter extends BaseAdapter {
 
 	@Override
 	public final View getView(int position,View view,ViewGroup parent) {
-		
-		int postion=position;
 		// The URL is read before binding so the click listener below can hold it.
-		String url=course.getVideoOkUrl(postion);
+		String url=course.getVideoOkUrl(position);
 		course.getVideoStorePath();
-		String name=course.getPartVideoName(postion);
+		String name=course.getPartVideoName(position);
 		
 		PartVideoViewHolder holder;
 		if(view==null)

@@ -59,9 +59,7 @@ public final class PlanAdapter extends BaseAdapter {
 		}
 		// Every item must be a MyplanBean, or this cast throws.
 		MyplanBean plan=(MyplanBean)items.get(position);
-		String myplan_type = plan.getMyplan_type();
-		
-		holder.name.setText(myplan_type);
+		holder.name.setText(plan.getMyplan_type());
 		// Shows the range as start "--" end, for example "8:00--9:00".
 		holder.time.setText(plan.getMyplan_starttime()+
 				"--"+plan.getMyplan_endtime());

@@ -67,19 +67,19 @@ public final class LearnVideoFragment extends Fragment {
 
 			pages = new ArrayList();
 			// Both pages are inflated with the attach context. onAttach must have run first.
-			View schedule1 = LayoutInflater.from(context).inflate(
+			View coursePage = LayoutInflater.from(context).inflate(
 					R.layout.pagerview_jiaocheng, null);
-			View schedule2 = LayoutInflater.from(context).inflate(
+			View timetablePage = LayoutInflater.from(context).inflate(
 					R.layout.pagerview_kebiao, null);
 
-			infoList = (ListView) schedule1
+			infoList = (ListView) coursePage
 					.findViewById(R.id.infolist);
 
-			standardItem = (WidgetItem) schedule2
+			standardItem = (WidgetItem) timetablePage
 					.findViewById(R.id.standard);
-			addMoreItem = (WidgetItem) schedule2
+			addMoreItem = (WidgetItem) timetablePage
 					.findViewById(R.id.addmore);
-			aerobicItem = (WidgetItem) schedule2
+			aerobicItem = (WidgetItem) timetablePage
 					.findViewById(R.id.aerobic);
 
 			standardItem.setOnClickListener(new ScheduleOneClickListener(this));
@@ -88,16 +88,16 @@ public final class LearnVideoFragment extends Fragment {
 
 			// The order pages are added is their index in the pager, and the type selector relies
 			// on it.
-			pages.add(schedule1);
-			pages.add(schedule2);
-			BannerPagerAdapter mytrainingPageAdpater = new BannerPagerAdapter(
+			pages.add(coursePage);
+			pages.add(timetablePage);
+			BannerPagerAdapter pageAdapter = new BannerPagerAdapter(
 					context);
-			mytrainingPageAdpater.setPages(pages);
-			viewPager.setAdapter(mytrainingPageAdpater);
+			pageAdapter.setPages(pages);
+			viewPager.setAdapter(pageAdapter);
 			// 监听页面切换
 			viewPager.setOnPageChangeListener(new LearnVideoPageListener(this));
 
-			// Needs infoList, so it must run after schedule1 is inflated.
+			// Needs infoList, so it must run after coursePage is inflated.
 			loadVideos();
 		}
 		return rootView;
@@ -122,19 +122,17 @@ public final class LearnVideoFragment extends Fragment {
 			// path always ends in "/p90x/".
 			storePath = context.getFilesDir().getPath() + "/p90x/";
 		}
-		String videoPath = "";
 		for (int i = 0; i < Constants.kechengMing.length; i++) {
-			LearnVideoBean ld = new LearnVideoBean();
-			ld.setTitle(Constants.kechengMing[i]);
+			LearnVideoBean video = new LearnVideoBean();
+			video.setTitle(Constants.kechengMing[i]);
 			// 设置视频封面
-			ld.setPicId(Constants.kechengSmallPic[i]);
+			video.setPicId(Constants.kechengSmallPic[i]);
 			// The item count is the course index, starting at 0.
-			ld.setItemCount(i);
+			video.setItemCount(i);
 			// Each course has its own folder. For example, index 2 on external storage gives
 			// "<external>/p90x/p90x2/".
-			videoPath = storePath + "p90x" + i + "/";
-			ld.setVideoStorePath(videoPath);
-			list.add(ld);
+			video.setVideoStorePath(storePath + "p90x" + i + "/");
+			list.add(video);
 		}
 
 		// 初始化数据

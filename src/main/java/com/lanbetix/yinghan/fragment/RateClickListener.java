@@ -23,13 +23,12 @@ final class RateClickListener implements View.OnClickListener {
 		try {
 			Uri uri = Uri.parse("market://details?id="
 					+ fragment.context.getPackageName());
-			Intent localIntent = new Intent(
-					"android.intent.action.VIEW", uri);
-			localIntent.addFlags(268435456);
-			fragment.startActivity(localIntent);
+			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			fragment.startActivity(intent);
 			// Returns early when the store opened, so the toast only shows on failure.
 			return;
-		} catch (Exception arg0) {
+		} catch (Exception e) {
 		}
 		// Shown for 2000 ms when the store page could not be opened.
 		ToastUtils

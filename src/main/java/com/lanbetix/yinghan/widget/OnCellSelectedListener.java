@@ -1,8 +1,8 @@
 package com.lanbetix.yinghan.widget;
 
 /**
- * Receives the row and column of a chosen cell.
+ * Receives the year and month the calendar has turned to.
  */
 public interface OnCellSelectedListener {
-	public void onCellSelected(int row, int col);
+	public void onCellSelected(int year, int month);
 }

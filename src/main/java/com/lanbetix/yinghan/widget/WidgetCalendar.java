@@ -111,10 +111,6 @@ public class WidgetCalendar extends LinearLayout{
 		return month;
 	}
 
-	public final int currentMonth(){
-		return month;
-	}
-
 	public final void setOnStringSelectedListener(OnStringSelectedListener listener){
 		onStringSelectedListener = listener;
 	}
@@ -124,12 +120,12 @@ public class WidgetCalendar extends LinearLayout{
 	}
 
 	/** 上一月 */
-	public final void showPicker(){
+	public final void showPreviousMonth(){
 		turn(-1);
 	}
 
 	/** 下一月 */
-	public final void hidePicker(){
+	public final void showNextMonth(){
 		turn(1);
 	}
 

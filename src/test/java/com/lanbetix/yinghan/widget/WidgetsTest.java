@@ -33,20 +33,20 @@ public class WidgetsTest implements OnCellSelectedListener, Resettable {
 		cal.setOnCellSelectedListener(this);
 		for (int i = 0; i < 1200 && cal.getYear() * 12 + cal.getMonth() != 2025 * 12 + 12; i++) {
 			if (cal.getYear() * 12 + cal.getMonth() > 2025 * 12 + 12) {
-				cal.showPicker();
+				cal.showPreviousMonth();
 			} else {
-				cal.hidePicker();
+				cal.showNextMonth();
 			}
 		}
 		assertEquals("2025-11-30", cal.cellValues[0][0]);
 		assertEquals("2025-12-01", cal.cellValues[0][1]);
 		assertEquals("2026-01-10", cal.cellValues[5][6]);
-		cal.hidePicker();
+		cal.showNextMonth();
 		assertEquals("2026-1", told);
 		assertEquals(2026, cal.getYear());
-		assertEquals(1, cal.currentMonth());
+		assertEquals(1, cal.getMonth());
 		assertEquals("2025-12-28", cal.cellValues[0][0]);
-		cal.showPicker();
+		cal.showPreviousMonth();
 		assertEquals("2025-12", told);
 		assertEquals(2025, cal.getYear());
 		assertEquals(12, cal.getMonth());
