@@ -72,7 +72,7 @@ public class SdkTest implements SollalixBannerAdListener, SollalixInterstitialLi
 		server.stop();
 	}
 
-	// job 16: banner sized, given its page, posts its arguments, focus toggles the timer, a click opens AdDialog
+	// banner sized, given its page, posts its arguments, focus toggles the timer, a click opens AdDialog
 	@Test
 	public void banner() {
 		SollalixBanner banner = banner("banner1");
@@ -100,7 +100,7 @@ public class SdkTest implements SollalixBannerAdListener, SollalixInterstitialLi
 		assertEquals(List.of(), calls);
 	}
 
-	// job 16 rules: a 100-high ad makes the banner 160 high; an unknown ad unit reaches onBannerFailed with NO_AD
+	// banner rules: a 100-high ad makes the banner 160 high; an unknown ad unit reaches onBannerFailed with NO_AD
 	@Test
 	public void bannerSizeAndFailure() {
 		SollalixBanner banner = banner("banner2");
@@ -111,7 +111,7 @@ public class SdkTest implements SollalixBannerAdListener, SollalixInterstitialLi
 		assertEquals(List.of("bannerFailed " + SollalixErrorCode.NO_AD), calls);
 	}
 
-	// job 17: load() before the ad arrived runs when it arrives; showad -> loaded; back key on the first show closes the ad, not the activity;
+	// load() before the ad arrived runs when it arrives; showad -> loaded; back key on the first show closes the ad, not the activity;
 	// a 300 px ad on a 480 px screen is shown at 9/10 of the screen's width, a second show keeps one ad; close button; a click
 	@Test
 	@Config(qualifiers = "w480dp")
@@ -154,7 +154,7 @@ public class SdkTest implements SollalixBannerAdListener, SollalixInterstitialLi
 		assertEquals(url, shadowOf(page(ShadowDialog.getLatestDialog())).getLastLoadedUrl());
 	}
 
-	// job 17 rules: load() after the ad arrived runs at once; an unknown ad unit reaches onInterstitialFailed with NO_AD
+	// interstitial rules: load() after the ad arrived runs at once; an unknown ad unit reaches onInterstitialFailed with NO_AD
 	@Test
 	public void interstitialLoadAfterAndFailure() {
 		SollalixInterstitial ad = new SollalixInterstitial(activity);
@@ -169,7 +169,7 @@ public class SdkTest implements SollalixBannerAdListener, SollalixInterstitialLi
 		assertEquals(List.of("interstitialFailed " + SollalixErrorCode.NO_AD), calls);
 	}
 
-	// job 18: AdDialog loads the URL; back/forward/reload; close slides out by the screen's width, then dismisses
+	// AdDialog loads the URL; back/forward/reload; close slides out by the screen's width, then dismisses
 	@Test
 	public void adDialog() {
 		AdDialog dialog = new AdDialog(activity, "http://localhost/a");
@@ -196,7 +196,7 @@ public class SdkTest implements SollalixBannerAdListener, SollalixInterstitialLi
 		assertEquals(activity.getResources().getDisplayMetrics().widthPixels, m[Matrix.MTRANS_X], 0);
 	}
 
-	// job 18 rule: an .apk link asks first; 确定 hands the URL to the system, 取消 only closes
+	// AdDialog rule: an .apk link asks first; 确定 hands the URL to the system, 取消 only closes
 	@Test
 	public void apkPrompt() {
 		AdDialog dialog = new AdDialog(activity, "http://localhost/a");

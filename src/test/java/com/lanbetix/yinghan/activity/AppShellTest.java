@@ -35,7 +35,7 @@ public class AppShellTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s));
 	}
 
-	// job 1: full-screen welcome text, the main screen after 2 s
+	// full-screen welcome text, the main screen after 2 s
 	@Test
 	public void splash() {
 		Activity s = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -48,7 +48,7 @@ public class AppShellTest {
 		assertEquals(MainActivity.class.getName(), shadowOf(s).getNextStartedActivity().getComponent().getClassName());
 	}
 
-	// job 2: header 教程, each tab shows its fragment and retitles, nothing restarted, back twice exits
+	// header 教程, each tab shows its fragment and retitles, nothing restarted, back twice exits
 	@Test
 	public void mainScreen() {
 		Activity m = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -75,7 +75,7 @@ public class AppShellTest {
 		assertTrue(m.isFinishing());
 	}
 
-	// job 14: ExerciseItem titled by "title"; SelPlanItem and TrainSchedules open
+	// ExerciseItem titled by "title"; SelPlanItem and TrainSchedules open
 	@Test
 	public void otherScreens() {
 		Activity e = Robolectric.buildActivity(ExerciseItemActivity.class,

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PlansTest {
 	ActivityController<MainActivity> main;
 
-	// job 8: with no plan the tab shows the empty layout and today's date
+	// with no plan the tab shows the empty layout and today's date
 	@Test
 	public void emptyTab() {
 		Activity m = tab();
@@ -48,7 +48,7 @@ public class PlansTest {
 		assertEquals(day(Calendar.getInstance()), text(m, R.id.tv_nowsel_time));
 	}
 
-	// job 9 (and ORM save then list): make a plan from the tab, it is listed on return
+	// make a plan from the tab, it is listed on return (and ORM save then list)
 	@Test
 	public void makePlan() {
 		MakePlanActivity make = (MakePlanActivity) follow(click(tab(), R.id.tv_btn_makeplan), MakePlanActivity.class);
@@ -83,7 +83,7 @@ public class PlansTest {
 		assertEquals(Constants.typeNames[1], text(row(0), R.id.tv_planname));
 	}
 
-	// job 10 (and ORM delete by id): open a plan, 取消 keeps it, 确定 deletes only it
+	// open a plan, 取消 keeps it, 确定 deletes only it (and ORM delete by id)
 	@Test
 	public void onePlan() throws Exception {
 		Calendar c = Calendar.getInstance();
@@ -112,7 +112,7 @@ public class PlansTest {
 		assertEquals(Constants.typeNames[2], text(row(0), R.id.tv_planname));
 	}
 
-	// job 11: the wheel spins, a tap while it spins starts nothing new, it rests and shows the course
+	// the wheel spins, a tap while it spins starts nothing new, it rests and shows the course
 	@Test
 	public void randomExercise() {
 		RandomExerciseActivity r = (RandomExerciseActivity) follow(click(tab(), R.id.wd_random), RandomExerciseActivity.class);

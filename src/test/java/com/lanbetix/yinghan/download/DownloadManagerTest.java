@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadManagerTest {
-	// job 15, ORM enum round-trip and version change: updateStates keeps the states, cancelAll stores CANCELLED
+	// ORM enum round-trip and version change: updateStates keeps the states, cancelAll stores CANCELLED
 	@Test
 	public void cancelAllAndUpdateStates() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();

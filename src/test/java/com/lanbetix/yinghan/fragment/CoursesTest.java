@@ -55,7 +55,7 @@ public class CoursesTest {
 		return shadowOf((WebView) a.findViewById(R.id.webview)).getLastLoadedUrl();
 	}
 
-	// job 3: 12 courses with pictures; type selector and pager keep in step
+	// 12 courses with pictures; type selector and pager keep in step
 	@Test
 	public void coursesTab() {
 		Activity m = main();
@@ -75,7 +75,7 @@ public class CoursesTest {
 		assertFalse(sel.findViewById(R.id.item2).findViewById(R.id.title).isSelected());
 	}
 
-	// job 4: a course row opens its description and VideoLength parts named title_NN (course 3 has _10)
+	// a course row opens its description and VideoLength parts named title_NN (course 3 has _10)
 	@Test
 	public void coursePage() {
 		Activity m = main();
@@ -91,7 +91,7 @@ public class CoursesTest {
 		}
 	}
 
-	// job 5: a part opens the video page with its URL; the ad close button asks, 是 closes the ad
+	// a part opens the video page with its URL; the ad close button asks, 是 closes the ad
 	@Test
 	public void videoPage() throws Exception {
 		Activity m = main();
@@ -121,7 +121,7 @@ public class CoursesTest {
 		ad.setAdsMogoInterstitialListener(l);
 	}
 
-	// job 6: each timetable opens titled, three stages with week headers; a day row opens its course
+	// each timetable opens titled, three stages with week headers; a day row opens its course
 	@Test
 	public void timetables() {
 		Activity m = main();
@@ -147,7 +147,7 @@ public class CoursesTest {
 		}
 	}
 
-	// job 7: the forum link opens the web page screen without header
+	// the forum link opens the web page screen without header
 	@Test
 	public void community() {
 		Activity m = main();
@@ -158,7 +158,7 @@ public class CoursesTest {
 		assertEquals(View.GONE, w.findViewById(R.id.header).getVisibility());
 	}
 
-	// job 12: rate opens the store page, about opens the about screen
+	// rate opens the store page, about opens the about screen
 	@Test
 	public void moreTab() {
 		Activity m = main();
@@ -169,7 +169,7 @@ public class CoursesTest {
 		follow(m, AboutActivity.class);
 	}
 
-	// job 13: version from the manifest; the three rows open their bundled pages; update opens the store
+	// version from the manifest; the three rows open their bundled pages; update opens the store
 	@Test
 	public void about() throws Exception {
 		Activity a = Robolectric.buildActivity(AboutActivity.class).setup().get();
