@@ -172,8 +172,9 @@ public class SollalixInterstitial extends AdFrameLayout implements  View.OnKeyLi
 			this.setBackgroundColor(Color.TRANSPARENT);
 		int height = sollalixJSEntity.getHeight();
 		int width = sollalixJSEntity.getWidth();
-            if((float) width / this.mActivity.getResources().getDisplayMetrics().widthPixels < 0.9){
-                int defaultWidth=(int)( this.mActivity.getResources().getDisplayMetrics().widthPixels*0.9);
+		int screenWidth = this.mActivity.getResources().getDisplayMetrics().widthPixels;
+            if((float) width / screenWidth < 0.9){
+                int defaultWidth=(int)( screenWidth*0.9);
                 // This keeps the aspect ratio. For example, 300 x 250 with defaultWidth 648 gives
                 // 648 x 540.
                 height=height*defaultWidth/width;
